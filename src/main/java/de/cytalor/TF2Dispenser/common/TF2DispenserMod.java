@@ -67,7 +67,7 @@ public class TF2DispenserMod {
 
     public static boolean checkForUpdates = false;
     public static boolean teamsEnabled = false;
-    private String itemsCfg;
+    private String itemsCfg = "{}";
 
     public static String getVersion() {
         return "1.7.2";

@@ -1,0 +1,9 @@
+// Stand-in
+package net.minecraft.client.renderer;
+public class Tessellator {
+public static Tessellator field_78398_a = new Tessellator();
+public int vertices;
+public void func_78382_b() {}
+public void func_78374_a(double x, double y, double z, double u, double v) { vertices++; }
+public int func_78381_a() { return 0; }
+}

@@ -23,7 +23,7 @@ print("config " + cfg.getAbsolutePath());
 cpw.mods.fml.common.Loader.loadMod(TF2DispenserMod.class, cfg.getParentFile());
 for (java.lang.reflect.Field f : TF2DispenserMod.class.getFields()) print("  " + f.getName() + " = " + f.get(null));
 print("registered " + GameData.blockRegistry.keySet() + GameData.itemRegistry.keySet() + GameRegistry.tileEntities.keySet()
-+ GameRegistry.recipes.size() + " recipes");
++ ", " + GameRegistry.recipes.size() + " recipes");
 mc.field_71441_e = world;
 EntityPlayerMP a = mc.field_71439_g = player("Alice", 2, 0), b = player("Bob", 0, 2);
 player("Carol", 20, 0);

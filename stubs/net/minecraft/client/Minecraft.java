@@ -1,9 +1,10 @@
 // Stand-in
 package net.minecraft.client;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.particle.EffectRenderer;
 public class Minecraft {
 private static Minecraft m = new Minecraft();
-public net.minecraft.client.particle.EffectRenderer field_71452_i = new net.minecraft.client.particle.EffectRenderer();
+public EffectRenderer field_71452_i = new EffectRenderer();
 public net.minecraft.client.multiplayer.WorldClient field_71441_e;
 public net.minecraft.entity.player.EntityPlayerMP field_71439_g;
 public GuiScreen field_71462_r;

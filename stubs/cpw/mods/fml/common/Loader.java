@@ -13,7 +13,7 @@ if (f.isAnnotationPresent(Mod.Instance.class)) f.set(mod, mod);
 if (f.isAnnotationPresent(SidedProxy.class)) f.set(mod, Class.forName(f.getAnnotation(SidedProxy.class).clientSide()).newInstance());
 }
 for (Object e : new Object[]{new FMLPreInitializationEvent(new File(dir, modId + ".cfg")),
-new FMLInitializationEvent(), new FMLPostInitializationEvent(), new FMLServerStartedEvent()}) {
+new FMLInitializationEvent(), new FMLPostInitializationEvent()}) {
 for (Method m : c.getMethods()) if (m.isAnnotationPresent(Mod.EventHandler.class) && m.getParameterTypes()[0] == e.getClass()) m.invoke(mod, e);
 }
 }

@@ -19,7 +19,6 @@ File cfg = new File("target/example/TF2Dispenser.cfg");
 cfg.getParentFile().mkdirs();
 java.nio.file.Files.write(cfg.toPath(), ("general {\nS:fillUpVolume=0.7\nB:allowHealing=false\nB:enableNeutralizingAffects=true\n"
 + "S:ignoredItems={iron_shovel, TF2Dispenser:TF2Dispenser, nothing}\n}").getBytes());
-print("config " + cfg.getAbsolutePath());
 cpw.mods.fml.common.Loader.loadMod(TF2DispenserMod.class, cfg.getParentFile());
 for (java.lang.reflect.Field f : TF2DispenserMod.class.getFields()) print("  " + f.getName() + " = " + f.get(null));
 print("registered " + GameData.blockRegistry.keySet() + GameData.itemRegistry.keySet() + GameRegistry.tileEntities.keySet()
@@ -40,6 +39,7 @@ tick(20);
 a.field_70165_t = b.field_70161_v = 30;
 print("Alice and Bob walk away");
 tick(20);
+click("afar:", 2);
 place(9, 0);
 }
 static void print(String s) {

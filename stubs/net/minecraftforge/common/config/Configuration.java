@@ -21,7 +21,6 @@ props.putIfAbsent(k, new Property(t, d));
 return props.get(k);
 }
 public void save() {
-file.getParentFile().mkdirs();
 try (PrintWriter out = new PrintWriter(file)) {
 out.println(category + " {");
 for (String key : props.keySet()) {

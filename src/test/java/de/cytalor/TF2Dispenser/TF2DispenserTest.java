@@ -56,6 +56,6 @@ public class TF2DispenserTest {
 
     @Test
     public void screenSwitchesOnlyAllowedOptions() {
-        assertPrinted("Feeding: [Healing: on] [Feeding: off] [Repairing: on] [Neutralizing: on], on the server, options 13", "Alice: health 13.0, food 12, damage 27 30");
+        assertPrinted("Feeding: [Healing: on] [Feeding: off] [Repairing: on] [Neutralizing: on], on the server, options 13", "Alice: health 13.0, food 12, damage 27 30", "afar: [Healing: on] [Feeding: off] [Repairing: on]");
     }
 }

@@ -39,7 +39,8 @@ public class ServerPacketHandler {
             switch (dat.readInt()) {
                 case 0:
                     World world = MinecraftServer.func_71276_C().func_71218_a(player.field_71093_bK);
-                    TileEntity te = world.func_147438_o(dat.readInt(), dat.readInt(), dat.readInt());
+                    int x = dat.readInt(), y = dat.readInt(), z = dat.readInt();
+                    TileEntity te = player.func_70092_e(x + 0.5, y + 0.5, z + 0.5) > 64 ? null : world.func_147438_o(x, y, z);
                     if (te instanceof TileEntityTF2Dispenser) {
                         ((TileEntityTF2Dispenser) te).setAndCheckOptions(dat.readByte());
                         ((TileEntityTF2Dispenser) te).sendUpdatePacket();

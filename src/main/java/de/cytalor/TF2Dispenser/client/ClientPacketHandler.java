@@ -43,7 +43,7 @@ public class ClientPacketHandler {
                     if (player != null) {
                         ParticleTF2Beam beam = new ParticleTF2Beam(world, player, x, y, z, 1.0F);
                         beam.func_70012_b(x + 0.5, y + 0.5, z + 0.5, 0, 0);
-                        beam.setRBG(red ? 1 : 0, 0, red ? 0 : 1);
+                        beam.setRGB(red ? 1 : 0, 0, red ? 0 : 1);
                         beam.spawn();
                     }
                 }

@@ -118,7 +118,7 @@ public class ServerPacketHandler {
                 field_76574_g, te.field_145851_c, te.field_145848_d, te.field_145849_e, 256));
     }
 
-    public static Packet getUpdatePaket(TileEntityTF2Dispenser tileEntityTF2Dispenser, int[] data) {
+    public static Packet getUpdatePacket(TileEntityTF2Dispenser tileEntityTF2Dispenser, int[] data) {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         DataOutputStream dos = new DataOutputStream(bytes);
         try {

@@ -37,6 +37,6 @@ public class GuiTF2Dispenser extends GuiScreen {
     @Override
     public void func_146284_a(GuiButton button) {
         int[] data = {0, te.field_145851_c, te.field_145848_d, te.field_145849_e, te.options ^ 1 << button.field_146127_k};
-        TF2DispenserMod.channel.sendToServer((FMLProxyPacket) ServerPacketHandler.getUpdatePaket(te, data));
+        TF2DispenserMod.channel.sendToServer((FMLProxyPacket) ServerPacketHandler.getUpdatePacket(te, data));
     }
 }

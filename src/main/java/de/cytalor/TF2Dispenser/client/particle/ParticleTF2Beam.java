@@ -59,7 +59,7 @@ public class ParticleTF2Beam extends Entity {
     public void animate() {
         dust = new EntityTF2EnergyFX(field_70170_p, field_70165_t, field_70163_u, field_70161_v, redVal, greenVal, blueVal);
         game.field_71452_i.func_78873_a(dust);
-        if (toFar()) {
+        if (tooFar()) {
             func_70076_C();
         }
     }
@@ -67,7 +67,7 @@ public class ParticleTF2Beam extends Entity {
     /**
      * @return true if the beam is too far from the origin block or no longer closer to it than the player
      */
-    private boolean toFar() {
+    private boolean tooFar() {
         double dis = func_70092_e(origX + 0.5, origY + 0.5, origZ + 0.5);
         return (dis > 28 || (dis > this.player.func_70092_e(origX + 0.5, origY + 0.5, origZ + 0.5) - 1));
     }
@@ -82,13 +82,13 @@ public class ParticleTF2Beam extends Entity {
         this.field_70170_p.func_72838_d(this);
     }
 
-    public void func_70107_b(double d, double d1, double d2) {
-        this.cenPosX = d;
-        this.cenPosY = d1;
-        this.cenPosZ = d2;
+    public void func_70107_b(double x, double y, double z) {
+        this.cenPosX = x;
+        this.cenPosY = y;
+        this.cenPosZ = z;
     }
 
-    public void setRBG(double red, double green, double blue) {
+    public void setRGB(double red, double green, double blue) {
         this.redVal = (float) red;
         this.greenVal = (float) green;
         this.blueVal = (float) blue;

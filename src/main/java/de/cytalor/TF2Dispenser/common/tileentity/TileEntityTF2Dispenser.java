@@ -40,7 +40,7 @@ public class TileEntityTF2Dispenser extends TileEntity {
     }
 
     public Packet func_145844_m() {
-        return ServerPacketHandler.getUpdatePaket(this, new int[]{3, field_145851_c, field_145848_d, field_145849_e, options});
+        return ServerPacketHandler.getUpdatePacket(this, new int[]{3, field_145851_c, field_145848_d, field_145849_e, options});
     }
 
     @Override

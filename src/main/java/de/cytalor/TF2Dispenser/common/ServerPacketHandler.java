@@ -128,9 +128,8 @@ public class ServerPacketHandler {
             dos.writeByte(data[data.length - 1]);
         } catch (IOException e) {
         }
-        FMLProxyPacket pkt = new FMLProxyPacket(Unpooled.wrappedBuffer(bytes.toByteArray()),
+        return new FMLProxyPacket(Unpooled.wrappedBuffer(bytes.toByteArray()),
                 TF2DispenserMod.channelName);
-        return pkt;
     }
 
 }

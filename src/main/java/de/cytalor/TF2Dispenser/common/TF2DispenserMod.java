@@ -135,8 +135,8 @@ public class TF2DispenserMod {
                     + "\n" + "Syntax: {iron_shovel,diamond_sword,TF2Dispenser:TF2Dispenser}";
             itemsCfg = prop.getString();
         } catch (Exception e) {
-            FMLLog.log(Level.ERROR, e, "TF2 Dispenser has a problem loading it's configuration", new Object[0]);
-            FMLLog.severe(e.getMessage(), new Object[0]);
+            FMLLog.log(Level.ERROR, e, "TF2 Dispenser has a problem loading it's configuration");
+            FMLLog.severe(e.getMessage());
         } finally {
             configuration.save();
         }
@@ -181,14 +181,14 @@ public class TF2DispenserMod {
         String[] ids = itemsCfg.split(",");
         for (int i = 0; i < ids.length; i++) {
             try {
-                Item item = (Item) GameData.itemRegistry.get(ids[i]);
+                Item item = GameData.itemRegistry.get(ids[i]);
                 if (item == null) {
-                    FMLLog.severe("Couldn't add " + ids[i] + " to ignorelist.", new Object[0]);
+                    FMLLog.severe("Couldn't add " + ids[i] + " to ignorelist.");
                 } else {
                     ignoredItems.add(item);
                 }
             } catch (Exception e) {
-                FMLLog.severe(e.getMessage(), new Object[0]);
+                FMLLog.severe(e.getMessage());
             }
         }
     }

@@ -56,23 +56,23 @@ public class ServerPacketHandler {
      * Sends a packet to clients near the given TE so they spawn beams to the given players
      */
     public static void sendSpawnBeam(ArrayList<EntityPlayer> players, TileEntityTF2Dispenser te) {
-        String[] dataS = new String[players.size()];
+        String[] names = new String[players.size()];
         for (int i = 0; i < players.size(); i++) {
-            dataS[i] = players.get(i).getDisplayName();
+            names[i] = players.get(i).getDisplayName();
         }
-        int[] dataI = new int[]{te.field_145851_c, te.field_145848_d, te.field_145849_e};
+        int[] coords = new int[]{te.field_145851_c, te.field_145848_d, te.field_145849_e};
 
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         DataOutputStream dos = new DataOutputStream(bytes);
         try {
             dos.writeInt(1);
-            for (int i = 0; i < dataI.length; i++) {
-                dos.writeInt(dataI[i]);
+            for (int i = 0; i < coords.length; i++) {
+                dos.writeInt(coords[i]);
             }
-            dos.writeInt(dataS.length);
-            for (int i = 0; i < dataS.length; i++) {
-                if (dataS[i] != null) {
-                    dos.writeChars(dataS[i]);
+            dos.writeInt(names.length);
+            for (int i = 0; i < names.length; i++) {
+                if (names[i] != null) {
+                    dos.writeChars(names[i]);
                     dos.writeChar(';');
                 }
             }
